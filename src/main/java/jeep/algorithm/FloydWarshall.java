@@ -1,0 +1,7 @@
+package jeep.algorithm;
+
+/**
+ * Declares no members; the type parameter Key is unused here.
+ */
+public final class FloydWarshall<Key> {
+}
