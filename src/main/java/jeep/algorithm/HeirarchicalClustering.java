@@ -46,6 +46,7 @@ public final class HeirarchicalClustering extends ClusteringAlgorithm {
         for (Iterator<Point> i = c2.iterator(); i.hasNext();) {
             c1.addPoint(i.next());
         }
+        c1.updateCentroid();
 
         // Removes by object; Cluster defines no equals, so exactly c2 goes.
         clusters_.remove(c2);

@@ -102,8 +102,6 @@ public final class PrintStreamCollection extends PrintStream {
     }
 
     public void print(double x) {
-        // This also sends the value to the base stream before forwarding.
-        super.print(x);
         for (final PrintStream ps : streams) {
             ps.print(x);
         }
