@@ -80,15 +80,15 @@ public class DoubleVector
     /** lexiographical comparison. */
     public int compareTo(DoubleVector rhs) {
         // The first differing element decides the result. NaN is neither less nor greater, so a
-        // NaN position is passed over.
-        for (int i = 0; i < values_.length; i++) {
+        // NaN position is passed over. With an equal prefix the shorter vector comes first.
+        for (int i = 0; i < Math.min(values_.length, rhs.values_.length); i++) {
             if (this.values_[i] < rhs.values_[i]) {
                 return -1;
             } else if (this.values_[i] > rhs.values_[i]) {
                 return 1;
             }
         }
-        return 0;
+        return Integer.compare(values_.length, rhs.values_.length);
     }
 
     public int size() { return values_.length; }
@@ -105,6 +105,11 @@ public class DoubleVector
      */
     public boolean equals(DoubleVector rhs) {
         return Arrays.equals(values_, rhs.values_);
+    }
+
+    /** Agrees with equals, so equal vectors can be keys of hash maps and sets. */
+    public int hashCode() {
+        return Arrays.hashCode(values_);
     }
 
     public String toString() {

@@ -2,6 +2,9 @@ package jeep.algebra;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import jeep.math.DivisionByZeroException;
@@ -24,6 +27,7 @@ class AlgebraTest {
         assertTrue(a.compareTo(b) < 0);
         assertTrue(vector(1, 3).compareTo(vector(1, 2)) > 0);
         assertEquals(0, a.compareTo(vector(1, 2)));
+        assertTrue(new HashSet<DoubleVector>(List.of(a)).contains(vector(1, 2)));
 
         assertThrows(IllegalArgumentException.class, () -> a.plus(vector(1, 2, 3)));
         assertThrows(IllegalArgumentException.class, () -> a.minus(vector(1)));
