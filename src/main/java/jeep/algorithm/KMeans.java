@@ -99,8 +99,8 @@ public final class KMeans extends ClusteringAlgorithm {
         // valued and copy of the values to use to distinguish
         // between them
         for (Point p: initialCentroids) {
-            // Each initial centroid also becomes a member point of its cluster.
-            clusters_.add(Cluster.fromData(new Point(p)));
+            // Each initial centroid starts an empty cluster; only data points become members.
+            clusters_.add(Cluster.fromCentroid(new Point(p)));
         }
 
         // cluster the remaining data

@@ -37,6 +37,10 @@ class AlgorithmTest {
         assertEquals(1.0 / 3, kMeans.getCluster(0).getCentroid().get(1), 1e-12);
         assertEquals(31.0 / 3, kMeans.getCluster(1).getCentroid().get(0), 1e-12);
         assertEquals(31.0 / 3, kMeans.getCluster(1).getCentroid().get(1), 1e-12);
+
+        KMeans offData = new KMeans(points(new double[] {0.5, 0.5}, new double[] {10.5, 10.5}), data);
+        assertEquals(3, offData.getCluster(0).size());
+        assertEquals(1.0 / 3, offData.getCluster(0).getCentroid().get(0), 1e-12);
     }
 
     @Test
