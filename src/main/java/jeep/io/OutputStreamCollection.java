@@ -23,4 +23,16 @@ public final class OutputStreamCollection extends OutputStream {
             s.write(b);
         }
     }
+
+    public void flush() throws IOException {
+        for (final OutputStream s : streams) {
+            s.flush();
+        }
+    }
+
+    public void close() throws IOException {
+        for (final OutputStream s : streams) {
+            s.close();
+        }
+    }
 }

@@ -2,6 +2,7 @@ package jeep.io;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -17,6 +18,18 @@ class IoTest {
         new OutputStreamCollection(a, b).write("hi".getBytes());
         assertEquals("hi", a.toString());
         assertEquals("hi", b.toString());
+    }
+
+    @Test
+    void outputStreamCollectionFlushesAndClosesEveryTarget() throws IOException {
+        ByteArrayOutputStream a = new ByteArrayOutputStream();
+        OutputStreamCollection out = new OutputStreamCollection(new BufferedOutputStream(a));
+        out.write("hi".getBytes());
+        out.flush();
+        assertEquals("hi", a.toString());
+        out.write('!');
+        out.close();
+        assertEquals("hi!", a.toString());
     }
 
     @Test
