@@ -45,8 +45,8 @@ public final class LinearInterpolation
 		}
 		
 		// Example: input 3 between limits 2 and 6 gives t = 0.25; with outputs 10 and 30 the
-		// result is 0.75*10 + 0.25*30 = 15.
-		final double t = ( inputValue - inputLimit1 ) / ( inputLimit2 - inputLimit1 );
+		// result is 0.75*10 + 0.25*30 = 15. Equal limits give t = 0, so the result is outputLimit1.
+		final double t = inputLimit1 == inputLimit2 ? 0.0 : ( inputValue - inputLimit1 ) / ( inputLimit2 - inputLimit1 );
 		assert( 0.0 <= t );
 		assert( t <= 1.0 );
 		// The weighted form y2*t + y1*(1-t) returns exactly outputLimit1 at t = 0 and outputLimit2

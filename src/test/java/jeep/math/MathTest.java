@@ -28,6 +28,7 @@ class MathTest
 	{
 		assertEquals(15.0, LinearInterpolation.apply(3, 2, 6, 10, 30), 1e-12);
 		assertEquals(25.0, LinearInterpolation.apply(3, 6, 2, 10, 30), 1e-12);
+		assertEquals(10.0, LinearInterpolation.apply(2, 2, 2, 10, 10));
 		assertThrows(IllegalArgumentException.class, () -> LinearInterpolation.apply(7, 2, 6, 10, 30));
 		assertThrows(IllegalArgumentException.class, () -> LinearInterpolation.apply(1, 6, 2, 10, 30));
 	}
