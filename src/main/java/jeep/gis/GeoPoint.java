@@ -16,7 +16,7 @@ public final class GeoPoint implements Comparable<GeoPoint> {
     private final double longitude;
     
     /**
-     * Bounds are inclusive and match the literals used in the checks below.
+     * Bounds are inclusive.
      */
     public static final int MIN_LATITUDE = -90;
     public static final int MAX_LATITUDE = 90;
@@ -32,8 +32,8 @@ public final class GeoPoint implements Comparable<GeoPoint> {
         // throws IllegalArgumentException.
         if (!isValidGeoPoint(latitude, longitude)) throw new IllegalArgumentException();
         
-        if ((latitude < -90) || (latitude > 90)) throw new IllegalArgumentException();
-        if ((longitude < -180) || (longitude > 180)) throw new IllegalArgumentException();
+        if ((latitude < MIN_LATITUDE) || (latitude > MAX_LATITUDE)) throw new IllegalArgumentException();
+        if ((longitude < MIN_LONGITUDE) || (longitude > MAX_LONGITUDE)) throw new IllegalArgumentException();
 
         this.latitude = latitude;
         this.longitude = longitude;
@@ -66,8 +66,8 @@ public final class GeoPoint implements Comparable<GeoPoint> {
     }
 
     public static boolean isValidGeoPoint(double latitude, double longitude) {
-        if ((latitude < -90) || (latitude > 90)) return false;
-        if ((longitude < -180) || (longitude > 180)) return false;
+        if ((latitude < MIN_LATITUDE) || (latitude > MAX_LATITUDE)) return false;
+        if ((longitude < MIN_LONGITUDE) || (longitude > MAX_LONGITUDE)) return false;
         return true;
     }
     
