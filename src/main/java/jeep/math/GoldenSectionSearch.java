@@ -68,7 +68,7 @@ public final class GoldenSectionSearch
 	{
 		// Each pass keeps a fraction R of the bracket and probes at fraction C; a bracket of width
 		// 1 shrinks to about 0.618, then 0.382.
-		final double R = 0.61803399;
+		final double R = PHI;
 		final double C = (1.0 - R);
 		double f1;
 		double f2;
