@@ -51,11 +51,7 @@ public final class LinearInterpolation
 		assert( t <= 1.0 );
 		// The weighted form y2*t + y1*(1-t) returns exactly outputLimit1 at t = 0 and outputLimit2
 		// at t = 1.
-		double result = outputLimit2;
-		result *= t;
-		double r1 = outputLimit1;
-		r1 *= (1.0 - t);
-		result += r1;
+		double result = outputLimit2 * t + outputLimit1 * (1.0 - t);
 		// Epsilon gives rounding slack so the range checks do not fail on results just outside the
 		// outputs.
 		assert(Logic.implies(outputLimit1 <= outputLimit2, 
