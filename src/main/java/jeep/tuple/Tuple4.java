@@ -6,7 +6,7 @@ package jeep.tuple;
  * methods which return values that are known to be of
  * type T1, ..., T4, with no runtime type conversion overhead.
  * Another way of viewing a Tuple4 &lt;T1,T2,T3,T4&gt; is as a
- * Cons&lt;T1,Cons&lt;T2,Cons&lt;T3,Cons&lt;T4,Tuple0&gt;&gt;&gt;&gt;.
+ * Tuple&lt;T1,Tuple&lt;T2,Tuple&lt;T3,Tuple&lt;T4,Tuple0&gt;&gt;&gt;&gt;.
  * The Tuple4 &lt;T1,T2,T3,T4&gt; differs from the latter merely
  * in the optimizations mentioned above.
  */
@@ -27,8 +27,8 @@ public class Tuple4<T1,T2,T3,T4>
    * @param   m4   The fourth component.
    */
   public Tuple4(T1 m1, T2 m2, T3 m3, T4 m4) {
-    // The tail must have the shape Tuple<T2, Tuple<T3, Tuple<T4, Tuple0>>>. The casts in the
-    // getters below depend on it.
+    // The tail has the shape Tuple<T2, Tuple<T3, Tuple<T4, Tuple0>>>, which the getters below
+    // walk.
     super(m1, Tuple.cons(m2, m3, m4));
   }
 
@@ -46,8 +46,7 @@ public class Tuple4<T1,T2,T3,T4>
    * Returns the second component of this tuple.
    */
   public T2 getSecond() {
-    // Unchecked cast. It holds because the constructor fixed the tail's shape.
-    return ((Tuple<T2, ? extends AbstractTuple>) getTail()).getHead();
+    return getTail().getHead();
   }
   
   
@@ -55,8 +54,7 @@ public class Tuple4<T1,T2,T3,T4>
    * Returns the third component of this tuple.
    */
   public T3 getThird() {
-    return ((Tuple<T3, ? extends AbstractTuple>) 
-            ((Tuple<T2, ? extends AbstractTuple>) getTail()).getTail()).getHead();
+    return getTail().getTail().getHead();
   }
   
   
@@ -66,9 +64,7 @@ public class Tuple4<T1,T2,T3,T4>
   public T4 getFourth() {
     // Three tail steps and then the head. Each position is reached by walking one link further
     // down the chain.
-    return ((Tuple<T4, ? extends AbstractTuple>) 
-            ((Tuple<T3, ? extends AbstractTuple>) 
-             ((Tuple<T2, ? extends AbstractTuple>) getTail()).getTail()).getTail()).getHead();
+    return getTail().getTail().getTail().getHead();
   }
  
 }
